@@ -1,0 +1,4 @@
+package com.ag.entity.code.vo;
+
+public class CustomerVO {
+}

@@ -1,0 +1,4 @@
+package com.ag.entity.fee;
+
+public class ContractItem {
+}

@@ -1,0 +1,4 @@
+package com.ag.entity.fee.face;
+
+public class TariffResult {
+}
