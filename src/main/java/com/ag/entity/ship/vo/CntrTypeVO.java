@@ -5,8 +5,8 @@ import com.ag.entity.fee.face.IRuleType;
 import com.ag.entity.fee.vo.TariffVO;
 
 /**
- * Container-type fee rule carrier; every optional IProperty pair is overridden with a real field
- * except getCargoType.
+ * Container-type fee rule carrier; every optional IProperty pair is overridden with a real field,
+ * and getCargoType gives cntrType.
  */
 public class CntrTypeVO implements IRuleType {
     // 内容ID
@@ -252,13 +252,10 @@ public class CntrTypeVO implements IRuleType {
         this.pod = pod;
     }
 
-    /**
-     * Always returns null even though cntrType is stored here; a caller that reads cargo type from
-     * this class gets null, not cntrType.
-     */
+    // 货物类型 等同于柜型
     @Override
     public String getCargoType() {
-        return null;
+        return cntrType;
     }
 
     public String getFeiAddress() {
