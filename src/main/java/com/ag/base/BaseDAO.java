@@ -249,8 +249,9 @@ public abstract class BaseDAO<T> implements IBaseRepository<T> {
                 Map<Integer,  List<Map<String, Object>>> cursorMap = new HashMap<>();
                 List<ResultSet> rss = new ArrayList<>();
                 while (rs.next()) {
-                    Assert.isInstanceOf(ResultSet.class, rs.getObject("CURSOR_"), "sql为非游标查询！");
-                    rss.add((ResultSet) (rs.getObject("CURSOR_")));
+                    Object cursor = rs.getObject("CURSOR_");
+                    Assert.isInstanceOf(ResultSet.class, cursor, "sql为非游标查询！");
+                    rss.add((ResultSet) cursor);
                 }
 
                 for (int i = 0; i < rss.size(); i++) {
