@@ -50,6 +50,9 @@ public class SqlUtil<T> {
                 for (Object aColName : colNames) {
                     if (colName.toLowerCase().equals(aColName.toString().toLowerCase())) {
                         isSet = false;
+                        if (getColValue(m, t) == null) {
+                            throw new RuntimeException("更新方法中，列名" + aColName + "值不能为空！");
+                        }
                         break;
                     }
                 }

@@ -53,6 +53,7 @@ public class SqlUtilTest {
         assertEquals("update C_base_category set notes='n',enabled=null where  id='a'",
                 sqlUtil.getUpdateSql(bc, new String[]{"Enabled", "is_all_x"}, "id"));
         assertThrows(() -> sqlUtil.getUpdateSql(bc, "enabled"));
+        assertThrows(() -> sqlUtil.getUpdateSql(bc, "id", "enabled"));
         assertThrows(() -> sqlUtil.getUpdateSql(bc, "no_col"));
     }
 
