@@ -271,6 +271,7 @@ public abstract class BaseDAO<T> implements IBaseRepository<T> {
                     }
                     lst.add(rowData);
                 }
+                rs.close();
                 return lst;
             }
         });
