@@ -92,10 +92,10 @@ public class SqlUtil<T> {
         String whereSql = "";
         Method[] ms = t.getClass().getMethods();
         for (Method m : ms) {
-            if (deleteColName.equals(getColName(m))) {
+            if (deleteColName.equalsIgnoreCase(getColName(m))) {
                 setSql = StrUtil.join("", deleteColName, "=", getColValue(m, t));
             }
-            if (pkColName.equals(getColName(m))) {
+            if (pkColName.equalsIgnoreCase(getColName(m))) {
                 whereSql = StrUtil.join("", pkColName, "=", getColValue(m, t));
             }
         }
