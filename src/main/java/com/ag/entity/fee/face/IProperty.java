@@ -160,7 +160,7 @@ public interface IProperty {
         return null;
     }
 
-    default void setCntrOperatorCod(String companyCode) {
+    default void setCntrOperatorCod(String cntrOperatorCod) {
     }
 
     /**

@@ -82,8 +82,8 @@ public class VbillHeadVO extends VbillHead implements IRuleType , IFeeItemPrice 
         return efId;
     }
 
-    public void seteFId(String s) {
-        this.efId = s;
+    public void seteFId(String eFId) {
+        this.efId = eFId;
     }
 
     // 柜型取自货物类型
