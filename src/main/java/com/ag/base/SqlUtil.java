@@ -194,7 +194,6 @@ public class SqlUtil<T> {
 
     public String getEqCriteriaSql(T t, Object... colName) {
         String tableName = getTableName(t);
-        Method[] ms = t.getClass().getMethods();
         String whereSql = getWhereSql(t, colName);
 
         String findSql = "select * from " + tableName;
@@ -354,13 +353,13 @@ public class SqlUtil<T> {
         bc.setNotes("ddd");
         bc.setEnabled(0);
         bc.setCreatedBy("admin's");
-        long on = System.currentTimeMillis();
+        long start = System.currentTimeMillis();
         System.out.println(new SqlUtil().getSaveSql(bc));
         System.out.println(new SqlUtil().getUpdateSql(bc, "tenancy_Id"));
         System.out.println(new SqlUtil().getUpdateSql(bc, "tenancy_Id","notes"));
         System.out.println(new SqlUtil().getUpdateSql(bc,new String[]{"updated_On","is_All","tenancy_Id"},"created_by"));
         long end = System.currentTimeMillis();
-        System.out.println(end-on);
+        System.out.println(end-start);
     }
 
 }
